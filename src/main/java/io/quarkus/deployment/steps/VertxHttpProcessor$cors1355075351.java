@@ -1,0 +1,22 @@
+package io.quarkus.deployment.steps;
+
+public class VertxHttpProcessor$cors1355075351 implements io.quarkus.runtime.StartupTask {
+    public void deploy(io.quarkus.runtime.StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxHttpProcessor.cors");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] params) {
+        io.quarkus.vertx.http.runtime.HttpConfiguration service = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.cors.CORSRecorder cORSRecorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(service);
+        // Stored under "proxykey51". finalizeRouter wraps it as the filter with priority 300, so
+        // this task must run first.
+        startupContext.putValue("proxykey51",cORSRecorder.corsHandler());
+    }
+
+    public java.lang.Object[] $quarkus$createArray() {
+        java.lang.Object[] params = new java.lang.Object [0];
+        return params;
+    }
+
+}
