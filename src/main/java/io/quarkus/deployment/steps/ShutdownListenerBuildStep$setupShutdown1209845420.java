@@ -1,0 +1,27 @@
+package io.quarkus.deployment.steps;
+
+/**
+ * Registers the shutdown listeners: the health readiness listener and the graceful shutdown
+ * filter that finalizeRouter stored under "proxykey146".
+ */
+public class ShutdownListenerBuildStep$setupShutdown1209845420 implements io.quarkus.runtime.StartupTask {
+    public void deploy(io.quarkus.runtime.StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("ShutdownListenerBuildStep.setupShutdown");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] params) {
+        io.quarkus.runtime.shutdown.ShutdownConfig service = (io.quarkus.runtime.shutdown.ShutdownConfig) io.quarkus.runtime.generated.Config.ShutdownConfig;
+        io.quarkus.runtime.shutdown.ShutdownRecorder shutdownRecorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(service);
+        java.util.List listeners = new java.util.ArrayList(2);
+        listeners.add(new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener());
+        listeners.add(startupContext.getValue("proxykey146"));
+        shutdownRecorder.setListeners(( java.util.List ) listeners);
+    }
+
+    public java.lang.Object[] $quarkus$createArray() {
+        java.lang.Object[] params = new java.lang.Object [0];
+        return params;
+    }
+
+}
