@@ -60,32 +60,30 @@ public class Config {
 
     private static SmallRyeConfig config;
 
+    /**
+     * Each root's field name and prefix.
+     */
+    private static final String[][] ROOTS = {{"HttpBuildTimeConfig", "quarkus.http"}, {"HttpConfiguration_2", "quarkus.http"},
+            {"LiveReloadConfig_2", "quarkus.live-reload"}, {"ShutdownConfig", "quarkus.shutdown"}, {"ThreadPoolConfig", "quarkus.thread-pool"},
+            {"TlsConfig", "quarkus.tls"}, {"VertxConfiguration", "quarkus.vertx"}, {"OidcConfig", "quarkus.oidc"},
+            {"SwaggerUiRuntimeConfig", "quarkus.swagger-ui"}, {"OpenApiRuntimeConfig", "quarkus.smallrye-openapi"}, {"LogConfig", "quarkus.log"},
+            {"LogBuildTimeConfig", "quarkus.log"}, {"ConsoleRuntimeConfig", "quarkus.console"}};
+
     public static void readConfig() {
-        Map<String, String> defaults = new HashMap<>();
-        String[] prefixes = {"quarkus.http", "quarkus.http", "quarkus.live-reload", "quarkus.shutdown", "quarkus.thread-pool", "quarkus.tls", "quarkus.vertx", "quarkus.oidc", "quarkus.swagger-ui", "quarkus.smallrye-openapi", "quarkus.log", "quarkus.log", "quarkus.console"};
-        Class<?>[] roots = {HttpBuildTimeConfig.class, HttpConfiguration.class, LiveReloadConfig.class, ShutdownConfig.class, ThreadPoolConfig.class, TlsConfig.class, VertxConfiguration.class, OidcConfig.class, SwaggerUiRuntimeConfig.class, OpenApiRuntimeConfig.class, LogConfig.class, LogBuildTimeConfig.class, ConsoleRuntimeConfig.class};
-        for (int i = 0; i < roots.length; i++) {
-            fill(prefixes[i], roots[i], defaults);
+        try {
+            Map<String, String> defaults = new HashMap<>();
+            for (String[] root : ROOTS) {
+                fill(root[1], Config.class.getField(root[0]).getType(), defaults);
+            }
+            config = ConfigUtils.configBuilder(true, true, LaunchMode.NORMAL).withSources(new HttpHostConfigSource(Integer.MIN_VALUE + 100), new PropertiesConfigSource(defaults, "Config root defaults", Integer.MIN_VALUE)).build();
+            QuarkusConfigFactory.setConfig(config);
+            for (String[] root : ROOTS) {
+                Field field = Config.class.getField(root[0]);
+                field.set(null, fill(root[1], field.getType(), null));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        config = ConfigUtils.configBuilder(true, true, LaunchMode.NORMAL).withSources(new HttpHostConfigSource(Integer.MIN_VALUE + 100), new PropertiesConfigSource(defaults, "Config root defaults", Integer.MIN_VALUE)).build();
-        QuarkusConfigFactory.setConfig(config);
-        Object[] filled = new Object[roots.length];
-        for (int i = 0; i < roots.length; i++) {
-            filled[i] = fill(prefixes[i], roots[i], null);
-        }
-        HttpBuildTimeConfig = (HttpBuildTimeConfig) filled[0];
-        HttpConfiguration_2 = (HttpConfiguration) filled[1];
-        LiveReloadConfig_2 = (LiveReloadConfig) filled[2];
-        ShutdownConfig = (ShutdownConfig) filled[3];
-        ThreadPoolConfig = (ThreadPoolConfig) filled[4];
-        TlsConfig = (TlsConfig) filled[5];
-        VertxConfiguration = (VertxConfiguration) filled[6];
-        OidcConfig = (OidcConfig) filled[7];
-        SwaggerUiRuntimeConfig = (SwaggerUiRuntimeConfig) filled[8];
-        OpenApiRuntimeConfig = (OpenApiRuntimeConfig) filled[9];
-        LogConfig = (LogConfig) filled[10];
-        LogBuildTimeConfig = (LogBuildTimeConfig) filled[11];
-        ConsoleRuntimeConfig = (ConsoleRuntimeConfig) filled[12];
     }
 
     /**
