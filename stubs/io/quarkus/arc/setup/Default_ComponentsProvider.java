@@ -122,7 +122,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         }
 
         public String getIdentifier() {
-            return beanClass.getName() + "_" + types.iterator().next().getTypeName();
+            return source == null ? beanClass.getName() : beanClass.getName() + "_" + source;
         }
 
         public Set<Type> getTypes() {
