@@ -143,8 +143,6 @@ public class Config {
             }
             if (valueType instanceof Class && ((Class<?>) valueType).isAnnotationPresent(ConfigGroup.class)) {
                 map.put(mapKey, fill(key + "." + segment, (Class<?>) valueType, null));
-            } else if (valueType instanceof ParameterizedType) {
-                map.put(mapKey, map(key + "." + segment, valueType, Set.of()));
             } else {
                 map.put(mapKey, config.getValue(property, converter(valueType)));
             }
