@@ -11,8 +11,8 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements io.qua
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] params) {
-        io.quarkus.runtime.shutdown.ShutdownConfig service = (io.quarkus.runtime.shutdown.ShutdownConfig) io.quarkus.runtime.generated.Config.ShutdownConfig;
-        io.quarkus.runtime.shutdown.ShutdownRecorder shutdownRecorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(service);
+        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
+        io.quarkus.runtime.shutdown.ShutdownRecorder shutdownRecorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(shutdownConfig);
         java.util.List listeners = new java.util.ArrayList(2);
         listeners.add(new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener());
         listeners.add(startupContext.getValue("proxykey146"));

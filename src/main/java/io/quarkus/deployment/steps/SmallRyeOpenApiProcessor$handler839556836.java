@@ -12,12 +12,12 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements io.quarkus.run
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] params) {
-        io.quarkus.vertx.http.runtime.HttpConfiguration service = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
-        io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(service);
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.runtime.RuntimeValue runtimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
         io.quarkus.smallrye.openapi.runtime.OpenApiRecorder openApiRecorder = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder(runtimeValue);
         startupContext.putValue("proxykey68",openApiRecorder.autoSecurityFilterSupplier(null));
-        io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig service_1 = (io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig) io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
-        startupContext.putValue("proxykey70",openApiRecorder.handler(service_1));
+        io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig openApiRuntimeConfig = io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
+        startupContext.putValue("proxykey70",openApiRecorder.handler(openApiRuntimeConfig));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

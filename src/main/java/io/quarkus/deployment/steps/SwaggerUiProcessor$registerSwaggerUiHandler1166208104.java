@@ -15,10 +15,10 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements io
         java.util.List webRootConfigurations = new java.util.ArrayList(2);
         webRootConfigurations.add(new io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration(getClass().getProtectionDomain().getCodeSource().getLocation().getPath(), "META-INF/swagger-ui-files"));
         webRootConfigurations.add(new io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler.StaticWebRootConfiguration(io.smallrye.openapi.ui.IndexHtmlCreator.class.getProtectionDomain().getCodeSource().getLocation().getPath(), "META-INF/resources/openapi-ui"));
-        io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig service = (io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig) io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig;
+        io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig;
         java.lang.Object shutdownContext;
         shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        startupContext.putValue("proxykey65",swaggerUiRecorder.handler(null,"/swagger-ui", ( java.util.List ) webRootConfigurations,service, ( io.quarkus.runtime.ShutdownContext ) shutdownContext));
+        startupContext.putValue("proxykey65",swaggerUiRecorder.handler(null,"/swagger-ui", ( java.util.List ) webRootConfigurations,swaggerUiRuntimeConfig, ( io.quarkus.runtime.ShutdownContext ) shutdownContext));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -11,7 +11,7 @@ public class VertxCoreProcessor$build1776260624 implements io.quarkus.runtime.St
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] params) {
         io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration service = (io.quarkus.vertx.core.runtime.config.VertxConfiguration) io.quarkus.runtime.generated.Config.VertxConfiguration;
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = io.quarkus.runtime.generated.Config.VertxConfiguration;
         // Passed empty, so configureVertx gets no extra entries from this task.
         java.util.List list = new java.util.ArrayList();
         java.lang.Object launchMode;
@@ -22,7 +22,7 @@ public class VertxCoreProcessor$build1776260624 implements io.quarkus.runtime.St
         // Stored by ThreadPoolSetup. A value of another type fails with ClassCastException at the
         // cast below.
         executorService = startupContext.getValue("proxykey37");
-        startupContext.putValue("proxykey43",vertxCoreRecorder.configureVertx(service, ( io.quarkus.runtime.LaunchMode ) launchMode, ( io.quarkus.runtime.ShutdownContext ) shutdownContext, ( java.util.List ) list, ( java.util.concurrent.ExecutorService ) executorService));
+        startupContext.putValue("proxykey43",vertxCoreRecorder.configureVertx(vertxConfiguration, ( io.quarkus.runtime.LaunchMode ) launchMode, ( io.quarkus.runtime.ShutdownContext ) shutdownContext, ( java.util.List ) list, ( java.util.concurrent.ExecutorService ) executorService));
         // These calls follow configureVertx on the same recorder, so the call order is kept.
         startupContext.putValue("proxykey46",vertxCoreRecorder.mainSupplier());
         startupContext.putValue("proxykey47",vertxCoreRecorder.bossSupplier());

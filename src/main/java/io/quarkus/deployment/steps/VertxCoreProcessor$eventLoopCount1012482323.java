@@ -11,8 +11,8 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements io.quarkus.r
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] params) {
         io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration service = (io.quarkus.vertx.core.runtime.config.VertxConfiguration) io.quarkus.runtime.generated.Config.VertxConfiguration;
-        startupContext.putValue("proxykey21",vertxCoreRecorder.calculateEventLoopThreads(service));
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = io.quarkus.runtime.generated.Config.VertxConfiguration;
+        startupContext.putValue("proxykey21",vertxCoreRecorder.calculateEventLoopThreads(vertxConfiguration));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -7,11 +7,11 @@ public class VertxHttpProcessor$cors1355075351 implements io.quarkus.runtime.Sta
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] params) {
-        io.quarkus.vertx.http.runtime.HttpConfiguration service = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
-        io.quarkus.vertx.http.runtime.cors.CORSRecorder cORSRecorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(service);
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.cors.CORSRecorder corsRecorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(httpConfiguration);
         // Stored under "proxykey51". finalizeRouter wraps it as the filter with priority 300, so
         // this task must run first.
-        startupContext.putValue("proxykey51",cORSRecorder.corsHandler());
+        startupContext.putValue("proxykey51",corsRecorder.corsHandler());
     }
 
     public java.lang.Object[] $quarkus$createArray() {
