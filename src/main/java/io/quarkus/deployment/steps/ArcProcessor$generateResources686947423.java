@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class ArcProcessor$generateResources686947423 implements StartupTask {
@@ -32,8 +31,8 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
             // proxykey40 is stored by the HttpSecurityProcessor step, so that step must run before
             // this one.
             Object value = context.getValue("proxykey40");
-            ((Collection)list).add(value);
-            context.putValue("proxykey132", arcRecorder.initBeanContainer((ArcContainer)context.getValue("proxykey130"), (List)list));
+            list.add(value);
+            context.putValue("proxykey132", arcRecorder.initBeanContainer((ArcContainer)context.getValue("proxykey130"), list));
         } catch (Throwable thrown) {
             // Any throwable, checked or not, propagates unchanged.
             throw rethrow(thrown);

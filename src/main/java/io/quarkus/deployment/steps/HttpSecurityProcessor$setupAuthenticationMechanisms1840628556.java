@@ -12,7 +12,6 @@ import io.quarkus.vertx.http.runtime.security.PermitSecurityPolicy;
 import io.quarkus.vertx.http.runtime.security.SupplierImpl;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 implements StartupTask {
     public HttpSecurityProcessor$setupAuthenticationMechanisms1840628556() {
@@ -29,27 +28,26 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
     public void deploy_0(StartupContext context, Object[] array) {
         HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
         RuntimeValue runtimeValue = new RuntimeValue();
-        HttpSecurityRecorder httpSecurityRecorder = new HttpSecurityRecorder((RuntimeValue)runtimeValue, httpBuildTimeConfig);
+        HttpSecurityRecorder httpSecurityRecorder = new HttpSecurityRecorder(runtimeValue, httpBuildTimeConfig);
         // Both handlers are published under proxykey31 and proxykey38 for later steps to read.
         context.putValue("proxykey31", httpSecurityRecorder.authenticationMechanismHandler(true));
         context.putValue("proxykey38", httpSecurityRecorder.permissionCheckHandler());
-        HttpBuildTimeConfig permissionConfig = Config.HttpBuildTimeConfig;
         HashMap policies = new HashMap();
         // Each policy name needs its own SupplierImpl because the map holds references. Reusing
         // one instance with setValue would make "authenticated", "deny" and "permit" all yield the
         // last policy set.
         SupplierImpl policySupplier = new SupplierImpl();
         policySupplier.setValue(new AuthenticatedHttpSecurityPolicy());
-        ((Map)policies).put("authenticated", policySupplier);
+        policies.put("authenticated", policySupplier);
         policySupplier = new SupplierImpl();
         policySupplier.setValue(new DenySecurityPolicy());
-        ((Map)policies).put("deny", policySupplier);
+        policies.put("deny", policySupplier);
         policySupplier = new SupplierImpl();
         policySupplier.setValue(new PermitSecurityPolicy());
-        ((Map)policies).put("permit", policySupplier);
+        policies.put("permit", policySupplier);
         // The result goes under proxykey40, which the ArcProcessor step reads into its bean
         // container list. That ties the order of the two steps.
-        context.putValue("proxykey40", httpSecurityRecorder.initPermissions(permissionConfig, (Map)policies));
+        context.putValue("proxykey40", httpSecurityRecorder.initPermissions(httpBuildTimeConfig, policies));
     }
 
     public Object[] $quarkus$createArray() {
