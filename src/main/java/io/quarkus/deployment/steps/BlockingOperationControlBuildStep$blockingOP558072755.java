@@ -13,12 +13,11 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements io
         io.quarkus.runtime.BlockingOperationRecorder blockingOperationRecorder = new io.quarkus.runtime.BlockingOperationRecorder();
         java.util.List detectors = new java.util.ArrayList(1);
         detectors.add(startupContext.getValue("proxykey1"));
-        blockingOperationRecorder.control(( java.util.List ) detectors);
+        blockingOperationRecorder.control(detectors);
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

@@ -24,8 +24,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1298511324 implemen
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

@@ -16,12 +16,11 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements io.qua
         java.util.List listeners = new java.util.ArrayList(2);
         listeners.add(new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener());
         listeners.add(startupContext.getValue("proxykey146"));
-        shutdownRecorder.setListeners(( java.util.List ) listeners);
+        shutdownRecorder.setListeners(listeners);
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

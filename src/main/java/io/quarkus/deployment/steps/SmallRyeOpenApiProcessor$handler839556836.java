@@ -21,8 +21,7 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements io.quarkus.run
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

@@ -37,8 +37,7 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements io.quarku
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

@@ -18,12 +18,11 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements io
         io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = io.quarkus.runtime.generated.Config.SwaggerUiRuntimeConfig;
         java.lang.Object shutdownContext;
         shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        startupContext.putValue("proxykey65",swaggerUiRecorder.handler(null,"/swagger-ui", ( java.util.List ) webRootConfigurations,swaggerUiRuntimeConfig, ( io.quarkus.runtime.ShutdownContext ) shutdownContext));
+        startupContext.putValue("proxykey65",swaggerUiRecorder.handler(null,"/swagger-ui", webRootConfigurations,swaggerUiRuntimeConfig, ( io.quarkus.runtime.ShutdownContext ) shutdownContext));
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

@@ -32,8 +32,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
      * Always empty; deploy_0 never reads params.
      */
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

@@ -22,15 +22,14 @@ public class VertxCoreProcessor$build1776260624 implements io.quarkus.runtime.St
         // Stored by ThreadPoolSetup. A value of another type fails with ClassCastException at the
         // cast below.
         executorService = startupContext.getValue("proxykey37");
-        startupContext.putValue("proxykey43",vertxCoreRecorder.configureVertx(vertxConfiguration, ( io.quarkus.runtime.LaunchMode ) launchMode, ( io.quarkus.runtime.ShutdownContext ) shutdownContext, ( java.util.List ) list, ( java.util.concurrent.ExecutorService ) executorService));
+        startupContext.putValue("proxykey43",vertxCoreRecorder.configureVertx(vertxConfiguration, ( io.quarkus.runtime.LaunchMode ) launchMode, ( io.quarkus.runtime.ShutdownContext ) shutdownContext, list, ( java.util.concurrent.ExecutorService ) executorService));
         // These calls follow configureVertx on the same recorder, so the call order is kept.
         startupContext.putValue("proxykey46",vertxCoreRecorder.mainSupplier());
         startupContext.putValue("proxykey47",vertxCoreRecorder.bossSupplier());
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

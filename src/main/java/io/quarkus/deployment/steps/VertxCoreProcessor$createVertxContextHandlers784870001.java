@@ -15,8 +15,7 @@ public class VertxCoreProcessor$createVertxContextHandlers784870001 implements i
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

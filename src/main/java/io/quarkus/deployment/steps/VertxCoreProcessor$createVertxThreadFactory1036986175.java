@@ -17,8 +17,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements io
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

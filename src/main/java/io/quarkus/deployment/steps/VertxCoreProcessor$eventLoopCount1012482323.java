@@ -16,8 +16,7 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements io.quarkus.r
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

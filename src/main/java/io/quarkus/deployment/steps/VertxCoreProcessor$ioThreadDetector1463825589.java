@@ -15,8 +15,7 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements io.quarkus
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

@@ -67,12 +67,11 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         executor = startupContext.getValue("proxykey37");
         // The literal arguments ("/", false, null) are fixed here and not read from config. The
         // executor is the one from "proxykey37".
-        vertxHttpRecorder.finalizeRouter(( io.quarkus.arc.runtime.BeanContainer ) beanContainer, ( java.util.function.Consumer ) consumer, ( java.util.List ) nonDefaultFilters, ( java.util.function.Supplier ) vertxSupplier, ( io.quarkus.runtime.LiveReloadConfig ) liveReloadConfig, ( java.util.Optional ) emptyOptional, ( io.quarkus.runtime.RuntimeValue ) mainRouter_1, ( io.quarkus.runtime.RuntimeValue ) mutinyRouter,"/", ( io.quarkus.runtime.LaunchMode ) launchMode,false,null, ( io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter ) gracefulShutdownFilter, ( io.quarkus.runtime.shutdown.ShutdownConfig ) shutdownConfig, ( java.util.concurrent.Executor ) executor);
+        vertxHttpRecorder.finalizeRouter(( io.quarkus.arc.runtime.BeanContainer ) beanContainer, ( java.util.function.Consumer ) consumer, nonDefaultFilters, ( java.util.function.Supplier ) vertxSupplier, ( io.quarkus.runtime.LiveReloadConfig ) liveReloadConfig, ( java.util.Optional ) emptyOptional, ( io.quarkus.runtime.RuntimeValue ) mainRouter_1, ( io.quarkus.runtime.RuntimeValue ) mutinyRouter,"/", ( io.quarkus.runtime.LaunchMode ) launchMode,false,null, ( io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter ) gracefulShutdownFilter, ( io.quarkus.runtime.shutdown.ShutdownConfig ) shutdownConfig, ( java.util.concurrent.Executor ) executor);
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

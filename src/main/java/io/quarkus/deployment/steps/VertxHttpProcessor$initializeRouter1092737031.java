@@ -169,8 +169,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

@@ -28,7 +28,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
             launchMode = io.quarkus.runtime.LaunchMode.valueOf( "NORMAL");
             java.lang.Object supplier;
             supplier = startupContext.getValue("proxykey21");
-            vertxHttpRecorder.startServer(( java.util.function.Supplier ) vertxSupplier, ( io.quarkus.runtime.ShutdownContext ) shutdownContext, ( io.quarkus.runtime.LaunchMode ) launchMode,false,true, ( java.util.function.Supplier ) supplier, ( java.util.List ) customHandlers,false);
+            vertxHttpRecorder.startServer(( java.util.function.Supplier ) vertxSupplier, ( io.quarkus.runtime.ShutdownContext ) shutdownContext, ( io.quarkus.runtime.LaunchMode ) launchMode,false,true, ( java.util.function.Supplier ) supplier, customHandlers,false);
         } catch (java.lang.Throwable th) {
             // rethrow$ throws th itself and never returns. The outer throw only lets the method
             // end without a return, so the original throwable, checked or not, propagates
@@ -38,8 +38,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
     // Rethrows any throwable unchecked, so checked exceptions pass through undeclared.

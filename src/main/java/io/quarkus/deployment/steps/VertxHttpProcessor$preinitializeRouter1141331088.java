@@ -21,8 +21,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quar
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }

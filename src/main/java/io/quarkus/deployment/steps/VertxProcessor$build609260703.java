@@ -17,15 +17,14 @@ public class VertxProcessor$build609260703 implements io.quarkus.runtime.Startup
         launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         java.lang.Object shutdownContext;
         shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        vertxRecorder.configureVertx(( java.util.function.Supplier ) vertxSupplier, ( java.util.Map ) configCustomizers, ( io.quarkus.runtime.LaunchMode ) launchMode, ( io.quarkus.runtime.ShutdownContext ) shutdownContext, ( java.util.Map ) addressCodecs);
+        vertxRecorder.configureVertx(( java.util.function.Supplier ) vertxSupplier, configCustomizers, ( io.quarkus.runtime.LaunchMode ) launchMode, ( io.quarkus.runtime.ShutdownContext ) shutdownContext, addressCodecs);
         // "proxykey43" is read again and is the same supplier passed to configureVertx above, so
         // configuration happens before forceStart. The result is stored under "proxykey85".
         startupContext.putValue("proxykey85",vertxRecorder.forceStart(( java.util.function.Supplier ) startupContext.getValue("proxykey43")));
     }
 
     public java.lang.Object[] $quarkus$createArray() {
-        java.lang.Object[] params = new java.lang.Object [0];
-        return params;
+        return new java.lang.Object[0];
     }
 
 }
